@@ -35,8 +35,8 @@ public final class f$$ExternalSyntheticApiModelOutline0 {
         return new PictureInPictureParams.Builder();
     }
 
-    public static Notification.Builder m(Context context, String str) {
-        return new Notification.Builder(context, str);
+    public static Notification.Builder m(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
     /**
@@ -58,44 +58,43 @@ public final class f$$ExternalSyntheticApiModelOutline0 {
      * The int is the receiver export flag; this overload exists only on newer levels, so callers
      * must check the level before calling.
      */
-    public static Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, i);
+    public static Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, flags);
     }
 
     /**
      * Same as the overload above, plus an optional permission string and the handler whose thread
      * receives broadcasts.
      */
-    public static Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
-        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, str, handler, i);
+    public static Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String broadcastPermission, Handler handler, int flags) {
+        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, broadcastPermission, handler, flags);
     }
 
     public static void m$1() {
     }
 
-    public static void m(PermissionActivity permissionActivity, String[] strArr, int i) {
-        permissionActivity.requestPermissions(strArr, i);
+    public static void m(PermissionActivity permissionActivity, String[] permissions, int requestCode) {
+        permissionActivity.requestPermissions(permissions, requestCode);
     }
 
     /**
-     * The third int is the foreground service type, which must match a type declared for this
-     * service; callers choose it, so this wrapper stays valid only on levels with the
-     * three-argument overload.
+     * The foreground service type must match a type declared for this service; callers choose
+     * it, so this wrapper stays valid only on levels with the three-argument overload.
      */
-    public static void m(ScreenCaptureService screenCaptureService, int i, Notification notification, int i2) {
-        screenCaptureService.startForeground(i, notification, i2);
+    public static void m(ScreenCaptureService screenCaptureService, int id, Notification notification, int foregroundServiceType) {
+        screenCaptureService.startForeground(id, notification, foregroundServiceType);
     }
 
-    public static void m(AudioForegroundService audioForegroundService, int i, Notification notification, int i2) {
-        audioForegroundService.startForeground(i, notification, i2);
+    public static void m(AudioForegroundService audioForegroundService, int id, Notification notification, int foregroundServiceType) {
+        audioForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
-    public static void m(MediaForegroundService mediaForegroundService, int i, Notification notification, int i2) {
-        mediaForegroundService.startForeground(i, notification, i2);
+    public static void m(MediaForegroundService mediaForegroundService, int id, Notification notification, int foregroundServiceType) {
+        mediaForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
-    public static void m(VideoForegroundService videoForegroundService, int i, Notification notification, int i2) {
-        videoForegroundService.startForeground(i, notification, i2);
+    public static void m(VideoForegroundService videoForegroundService, int id, Notification notification, int foregroundServiceType) {
+        videoForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
     /**
@@ -108,15 +107,15 @@ public final class f$$ExternalSyntheticApiModelOutline0 {
     /**
      * The two ints are the counts of encrypted and then skipped blocks in the crypto pattern.
      */
-    public static MediaCodec.CryptoInfo.Pattern m(int i, int i2) {
-        return new MediaCodec.CryptoInfo.Pattern(i, i2);
+    public static MediaCodec.CryptoInfo.Pattern m(int encryptBlocks, int skipBlocks) {
+        return new MediaCodec.CryptoInfo.Pattern(encryptBlocks, skipBlocks);
     }
 
     public static void m$2() {
     }
 
-    public static LocaleList m(Locale[] localeArr) {
-        return new LocaleList(localeArr);
+    public static LocaleList m(Locale[] locales) {
+        return new LocaleList(locales);
     }
 
     public static void m$3() {
