@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for the TRTC LiteAV SDK's screen capture service, which no registry serves in a version
- * that still holds com.tencent.rtmp.video. A plain started service; startForeground is the
- * platform's own.
+ * Stand-in for the TRTC LiteAV SDK's screen capture service, which no version of that SDK that a
+ * registry serves holds. A plain started service; startForeground is the platform's own.
  */
 public class ScreenCaptureService extends Service {
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Stand-in for the TRTC LiteAV SDK's screen capture holder, which no registry serves in a version
- * that still holds com.tencent.rtmp.video. Only its assistant activity is used;
+ * that also holds ScreenCaptureService. Only its assistant activity is used;
  * startForegroundService is the platform's own.
  */
 public class TXScreenCapture {
